@@ -1,0 +1,5 @@
+package de.mirevia.commandapi.bridge;
+
+public interface CommandSource<P, C> {
+
+}

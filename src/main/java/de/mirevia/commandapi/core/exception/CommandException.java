@@ -1,0 +1,5 @@
+package de.mirevia.commandapi.core.exception;
+
+public class CommandException extends Exception {
+
+}

@@ -1,0 +1,5 @@
+package de.mirevia.commandapi.core.parser;
+
+public class ParsedCommandBranch<S> extends ParameterHolder {
+
+}
