@@ -60,7 +60,12 @@ public class Command<S> {
 
 	private CommandNode<S> child(CommandNode<S> node, String word) throws InvalidLiteralException {
 		for (CommandNode<S> child : node.getChildren()) {
-			if (child instanceof ParameterCommandNode || child.getName().equalsIgnoreCase(word)) {
+			if (!(child instanceof ParameterCommandNode) && child.getName().equalsIgnoreCase(word)) {
+				return child;
+			}
+		}
+		for (CommandNode<S> child : node.getChildren()) {
+			if (child instanceof ParameterCommandNode) {
 				return child;
 			}
 		}

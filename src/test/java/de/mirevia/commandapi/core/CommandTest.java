@@ -20,8 +20,8 @@ public class CommandTest {
 
 	private final Command<Set<String>> tool = new LiteralTreeCommandBuilder<Set<String>>("tool").permission("tool")
 			.literal("sum", sum -> sum.parameter("a", CommandReader::readInteger, a -> a.parameter("b", CommandReader::readDecimal,
-					b -> b.executes((branch, source) -> this.result = branch.getParsedParameter("a") + " " + branch.getParsedParameter("b")))))
-			.literal("admin", admin -> admin.permission("tool.admin"))
+					b -> b.executes((branch, source) -> this.result = branch.getParsedParameter("a") + " " + branch.getParsedParameter("b"))))
+					.literal("admin", admin -> admin.permission("tool.admin")))
 			.build(Set::contains);
 
 	@Test
@@ -35,7 +35,7 @@ public class CommandTest {
 		this.assertError("tool", "sum 1 2 3", "InvalidLiteralException<b>");
 		this.assertError("tool", "sum x 1", "x");
 		this.assertError("tool", "sum 1 ", "DecimalRequiredException<b>");
-		this.assertError("tool", "admin", "CommandNoPermissionExceptionadmin");
+		this.assertError("tool", "sum admin", "CommandNoPermissionExceptionadmin");
 		this.assertError("", "", "CommandNoPermissionExceptiontool");
 	}
 
