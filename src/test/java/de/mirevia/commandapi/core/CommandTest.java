@@ -28,7 +28,7 @@ public class CommandTest {
 	public void walksTheTreeAndReportsErrors() throws CommandParseException {
 		this.tool.execute(Set.of("tool"), "SUM 2 0.5");
 		assertEquals("2 0.5", this.result);
-		DefaultMessages messages = design -> design.register(CommandParseException.class, e -> Component.text(e.getClass().getSimpleName() + e.dName().content()));
+		DefaultMessages messages = design -> design.register(CommandParseException.class, e -> Component.text(e.getClass().getSimpleName() + e.getDisplayName().content()));
 		messages.register();
 		Command.DESIGN.register(InvalidIntegerException.class, e -> Component.text(e.getNumber()));
 		this.assertError("tool", "sum 2", "CommandHelpException<a>");

@@ -8,7 +8,7 @@ public class CommandParseException extends CommandException {
 
     private CommandNode<?> commandNode;
 
-    public TextComponent dName() {
+    public TextComponent getDisplayName() {
         return this.commandNode.getDisplayName();
     }
 
