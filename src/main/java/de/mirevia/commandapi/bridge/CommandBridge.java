@@ -26,9 +26,9 @@ public interface CommandBridge<DP, P, C, S extends CommandSource<P, C>> {
      * Sends a message to a player
      *
      * @param player         The player to send the message to
-     * @param adventureCoord The message
+     * @param message        The message
      */
-    void sendMessage(P player, TextComponent adventureCoord);
+    void sendMessage(P player, TextComponent message);
 
     /**
      * Checks, if a player has a given permission
